@@ -98,14 +98,14 @@ public class Html31214 extends SherlockActivity {
 		setContentView(R.layout.webhost2);
 		ActivityTracker.init(this);
 		// -1 means no mode yet. A value already in the field is kept instead of being replaced by
-		// ActionBarHelper's.
+		// ActionBarUtil's.
 		if (this.navigationMode == -1) {
-			this.navigationMode = ActionBarHelper.getNavigationMode(this);
+			this.navigationMode = ActionBarUtil.getDefaultIndex(this);
 		}
 		final ActionBar bar = getSupportActionBar();
 		if (bar != null) {
-			ActionBarHelper.setupNavigation(bar, false, listHelper.getList(this, "list"));
-			ActionBarHelper.applyNavigationMode(this, bar, this.navigationMode);
+			ActionBarUtil.configure(bar, false, listHelper.lookup(this, "list"));
+			ActionBarUtil.setupNavigation(this, bar, this.navigationMode);
 		}
 		
 		// This must run before onPause and onResume call CookieSyncManager.getInstance(), which
@@ -114,7 +114,7 @@ public class Html31214 extends SherlockActivity {
 
 		webView = (WebView) findViewById(R.id.webview);
 
-		webView.setWebChromeClient(new Html31214ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new GeoQuotaChromeClientTwo(this, (byte) 0));
 		if (enableGeolocation)
 			webView.getSettings().setGeolocationEnabled(true);
 		
@@ -167,7 +167,7 @@ public class Html31214 extends SherlockActivity {
 		Dialog dialog = null;
 		switch (id) {
 		case DIALOG_ABOUT:
-			dialog = AboutDialog.create(this);
+			dialog = DialogHelper.createAboutDialog(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);
@@ -180,7 +180,7 @@ public class Html31214 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(final Menu menu) {
 		final MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_menu, menu);
-		ActionBarHelper.inflateMenu(inflater, menu);
+		ActionBarUtil.inflateSharedMenu(inflater, menu);
 		
 		// Until the menu exists, progressMenuItem is null and showProgress/hideProgress do
 		// nothing. showMenuProgress replays a pending spinner here.
@@ -224,8 +224,8 @@ public class Html31214 extends SherlockActivity {
 			handled = true;
 			break;
 		default:
-		    // ActionBarHelper gets the item first. Unclaimed items fall back to the superclass.
-		    handled = ActionBarHelper.onMenuItemSelected(this, item);
+		    // ActionBarUtil gets the item first. Unclaimed items fall back to the superclass.
+		    handled = ActionBarUtil.handleMenuItem(this, item);
 		    if (!handled)
 		    	handled = super.onOptionsItemSelected(item);
 			break;
@@ -250,7 +250,7 @@ public class Html31214 extends SherlockActivity {
 		super.onPrepareDialog(id, dialog);
 		switch (id) {
 		case DIALOG_ABOUT:
-			AboutDialog.prepare(dialog);
+			DialogHelper.prepareAboutDialog(dialog);
 			break;
 		}
 
@@ -278,7 +278,7 @@ public class Html31214 extends SherlockActivity {
 		super.onStart();
 		
 		AdHelper.onStart(this);
-		ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationMode);
+		ActionBarUtil.selectNavigationItem(getSupportActionBar(), navigationMode);
 		ActivityTracker.start(this, "HTML Archive");
 	 		
 	}

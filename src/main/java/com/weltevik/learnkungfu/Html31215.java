@@ -106,8 +106,8 @@ public class Html31215 extends SherlockActivity {
 		if (bar != null) {
 			// Navigation is set up with true and a fixed title. No navigation mode is applied
 			// here.
-			ActionBarHelper.setupNavigation(bar, true, listHelper.getList(this, "list"));
-			ActionBarHelper.setTitle(bar, R.string.html_three_title);
+			ActionBarUtil.configure(bar, true, listHelper.lookup(this, "list"));
+			ActionBarUtil.setTitle(bar, R.string.html_three_title);
 		}
 		
 		// This must run before onPause and onResume call CookieSyncManager.getInstance(), which
@@ -116,7 +116,7 @@ public class Html31215 extends SherlockActivity {
 
 		webView = (WebView) findViewById(R.id.webview);
 
-		webView.setWebChromeClient(new Html31215ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new GeoQuotaChromeClientThree(this, (byte) 0));
 		if (enableGeolocation)
 			webView.getSettings().setGeolocationEnabled(true);
 		
@@ -169,7 +169,7 @@ public class Html31215 extends SherlockActivity {
 		Dialog dialog = null;
 		switch (id) {
 		case DIALOG_ABOUT:
-			dialog = AboutDialog.create(this);
+			dialog = DialogHelper.createAboutDialog(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);
@@ -182,7 +182,7 @@ public class Html31215 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(final Menu menu) {
 		final MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_menu, menu);
-		ActionBarHelper.inflateMenu(inflater, menu);
+		ActionBarUtil.inflateSharedMenu(inflater, menu);
 		
 		// Until the menu exists, progressMenuItem is null and showProgress/hideProgress do
 		// nothing. showMenuProgress replays a pending spinner here.
@@ -226,8 +226,8 @@ public class Html31215 extends SherlockActivity {
 			handled = true;
 			break;
 		default:
-		    // ActionBarHelper gets the item first. Unclaimed items fall back to the superclass.
-		    handled = ActionBarHelper.onMenuItemSelected(this, item);
+		    // ActionBarUtil gets the item first. Unclaimed items fall back to the superclass.
+		    handled = ActionBarUtil.handleMenuItem(this, item);
 		    if (!handled)
 		    	handled = super.onOptionsItemSelected(item);
 			break;
@@ -252,7 +252,7 @@ public class Html31215 extends SherlockActivity {
 		super.onPrepareDialog(id, dialog);
 		switch (id) {
 		case DIALOG_ABOUT:
-			AboutDialog.prepare(dialog);
+			DialogHelper.prepareAboutDialog(dialog);
 			break;
 		}
 
@@ -280,7 +280,7 @@ public class Html31215 extends SherlockActivity {
 		super.onStart();
 		
 		AdHelper.onStart(this);
-		ActionBarHelper.restoreNavigationMode(getSupportActionBar(), navigationMode);
+		ActionBarUtil.selectNavigationItem(getSupportActionBar(), navigationMode);
 		ActivityTracker.start(this, "HTML Archive");
 	 		
 	}
