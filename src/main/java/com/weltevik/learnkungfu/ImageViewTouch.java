@@ -3,11 +3,14 @@ package com.weltevik.learnkungfu;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 public class ImageViewTouch extends ImageViewTouchBase {
+	private static final String TAG = "ImageViewTouch";
+
 	static final float MAX_ZOOM_ = 2.5f;
 
 	static final float MIN_ZOOM = 0.9f;
@@ -52,6 +55,13 @@ public class ImageViewTouch extends ImageViewTouchBase {
 			return 1f;
 		}
 		return end;
+	}
+
+	/**
+	 * Logs a long press that the view has reported as a long click.
+	 */
+	static void notifyLongPress() {
+		Log.d(TAG, "long press");
 	}
 
 	@Override
