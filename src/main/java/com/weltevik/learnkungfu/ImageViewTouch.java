@@ -114,6 +114,12 @@ public class ImageViewTouch extends ImageViewTouchBase {
 	}
 
 	@Override
+	protected final void onDeferredFit() {
+		// The bitmap was set before the view had a size, so its max zoom is known only now.
+		doubleTapZoom = getMaxZoom() / 3f;
+	}
+
+	@Override
 	public boolean onTouchEvent(final MotionEvent event) {
 		scaleDetector.onTouchEvent(event);
 

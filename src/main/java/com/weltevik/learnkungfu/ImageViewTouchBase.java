@@ -41,6 +41,12 @@ public class ImageViewTouchBase extends ImageView {
     protected void onScaleChanged(float scale) {
     }
 
+    /**
+     * Called once a bitmap set before the view had a size has been fitted at the first layout.
+     */
+    protected void onDeferredFit() {
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
@@ -48,6 +54,7 @@ public class ImageViewTouchBase extends ImageView {
         if (runnable != null) {
             this.onLayoutRunnable = null;
             runnable.run();
+            onDeferredFit();
         }
     }
 

@@ -116,6 +116,14 @@ public class ImageViewTouchTest {
             doubleTap();
             assertEquals(scale, view.getScale(), 1e-3f);
         }
+        // The same steps when the bitmap is set before the view has its size.
+        view = new ImageViewTouch(RuntimeEnvironment.getApplication(), null);
+        view.setImageBitmap(new RotateBitmap(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888), 0), true);
+        view.layout(0, 0, 200, 200);
+        for (float scale : expected) {
+            doubleTap();
+            assertEquals(scale, view.getScale(), 1e-3f);
+        }
     }
 
     @Test
