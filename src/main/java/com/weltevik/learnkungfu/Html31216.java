@@ -145,10 +145,10 @@ public class Html31216 extends SherlockActivity {
 					.getStringExtra("com.weltevik.learnkungfu.NAVIGATION_PAGE");
 		}
 
-		// A valid start-page extra takes priority over saved state, so on recreation the extra's
-		// page reloads instead of the saved history. A null, empty or ".."-containing extra falls
+		// Saved state takes priority over a start-page extra, so on recreation the saved history
+		// is restored instead of the extra's page. A null, empty or ".."-containing extra falls
 		// through.
-		if (startPage != null && !startPage.equals("")
+		if (savedInstanceState == null && startPage != null && !startPage.equals("")
 				&& isAssetPage("file:///android_asset/Html31216" + startPage)) {
 			final String page = "file:///android_asset/Html31216" + startPage;
 			webView.loadUrl(page);
@@ -270,7 +270,7 @@ public class Html31216 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(final Bundle outState) {
-		// This saves the WebView's back/forward state. onCreate restores it only when no valid
+		// This saves the WebView's back/forward state. onCreate restores it on recreation, even when a
 		// start-page extra is present.
 		webView.saveState(outState);
 	}

@@ -141,7 +141,7 @@ public class Website323406 extends SherlockActivity {
 		}
 
 		// An absent extra (null) and an empty one both take the saved-state or default branch.
-		if ((addonDisplay != null) && (!addonDisplay.equals(""))) {
+		if ((savedInstanceState == null) && (addonDisplay != null) && (!addonDisplay.equals(""))) {
 
 			final String loadURL = "file:///android_asset/Website323406"
 					+ addonDisplay;
@@ -154,8 +154,8 @@ public class Website323406 extends SherlockActivity {
 				webView.loadUrl(getString(R.string.url_website323406));
 			}
 		} else {
-			// Saved state is restored only when no page extra was given. A page extra reloads that
-			// page even after recreation.
+			// Saved state is restored on recreation, even when a page extra was given. A first start
+			// without an extra loads the default page.
 			if (savedInstanceState != null) {
 				webView.restoreState(savedInstanceState);
 			} else {

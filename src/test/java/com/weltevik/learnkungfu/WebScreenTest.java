@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class WebScreenTest {
     private static final String EXTRA = "com.weltevik.learnkungfu.NAVIGATION_PAGE";
@@ -53,6 +55,17 @@ public class WebScreenTest {
                 web(start(Html31214.class, "/page2.html")).getLastLoadedUrl());
         assertEquals("file:///android_asset/Html31216/index.html",
                 web(start(Html31216.class, "/a/../../Website323406/index.html")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void recreationKeepsThePageHistory() {
+        for (Class<? extends Activity> type : Arrays.asList(Html31214.class, Website323406.class)) {
+            Intent intent = new Intent().putExtra(EXTRA, "/index.html");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            String page2 = "file:///android_asset/" + type.getSimpleName() + "/page2.html";
+            web(controller.get()).pushEntryToHistory(page2);
+            assertEquals(page2, Screens.find(controller.recreate().get(), WebView.class).getUrl());
+        }
     }
 
     @Test
