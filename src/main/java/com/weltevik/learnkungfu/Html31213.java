@@ -268,6 +268,7 @@ public class Html31213 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(final Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// This saves the WebView's back/forward state. onCreate restores it on recreation, even when a
 		// start-page extra is present.
 		webView.saveState(outState);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.webkit.GeolocationPermissions;
@@ -58,12 +59,16 @@ public class WebScreenTest {
     }
 
     @Test
-    public void recreationKeepsThePageHistory() {
+    public void recreationKeepsTheWindowStateAndThePageHistory() {
         for (Class<? extends Activity> type : Arrays.asList(Html31214.class, Website323406.class)) {
             Intent intent = new Intent().putExtra(EXTRA, "/index.html");
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             String page2 = "file:///android_asset/" + type.getSimpleName() + "/page2.html";
             web(controller.get()).pushEntryToHistory(page2);
+            Bundle saved = new Bundle();
+            controller.saveInstanceState(saved);
+            assertNotNull(saved.getBundle("android:viewHierarchyState"));
+
             assertEquals(page2, Screens.find(controller.recreate().get(), WebView.class).getUrl());
         }
     }
