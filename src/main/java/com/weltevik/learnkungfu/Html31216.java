@@ -101,7 +101,6 @@ public class Html31216 extends SherlockActivity {
 		
 		setContentView(R.layout.webhost4);
 		ActivityTracker.init(this);
-		int mode = this.navigationMode;
 		final ActionBar bar = getSupportActionBar();
 		if (bar != null) {
 			// Navigation is set up with true and a fixed title. No navigation mode is applied

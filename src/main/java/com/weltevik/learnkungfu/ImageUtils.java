@@ -20,7 +20,6 @@ public final class ImageUtils {
         int scaledWidth = options.outWidth;
         int maxWidth = maxTextureWidth > 0 ? maxTextureWidth : 1024;
         int maxHeight = maxTextureHeight > 0 ? maxTextureHeight : 1024;
-        String info = "requested max: 1024 x 1024\r\nmax texture size: " + maxWidth + " x " + maxHeight;
         // The requested size is lowered only when the texture limit is below 1024, never raised.
         if (1024 > maxWidth) {
             reqWidth = maxWidth;
@@ -28,7 +27,6 @@ public final class ImageUtils {
         if (1024 > maxHeight) {
             reqHeight = maxHeight;
         }
-        info = "image is: " + scaledWidth + " x " + scaledHeight;
         // Double the sample size until the scaled image fits within the limits.
         while (true) {
             if (scaledHeight / sampleSize <= reqHeight && scaledWidth / sampleSize <= reqWidth) {
@@ -52,10 +50,8 @@ public final class ImageUtils {
                 }
                 return;
             }
-            String info = "Max texture size previously determined: " + maxTextureWidth + " x " + maxTextureHeight;
             return;
         }
-        String info = "No access to canvas.getMaximumBitmapWidth on API " + Build.VERSION.SDK_INT + ", using 1024 x 1024";
         // Below API 14 the limit is fixed at 1024 x 1024.
         maxTextureWidth = 1024;
         maxTextureHeight = 1024;

@@ -88,8 +88,6 @@ public class Website323596 extends SherlockActivity {
 
 		Analytics.onActivityCreated(Website323596.this);
 
-		int currentIndex = selectedIndex;
-
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
 			// This screen sets a fixed title instead of navigation, so selectedIndex stays -1 when
