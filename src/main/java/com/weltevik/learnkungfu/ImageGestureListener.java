@@ -58,8 +58,8 @@ final class ImageGestureListener extends GestureDetector.SimpleOnGestureListener
     @Override
     public final void onLongPress(MotionEvent e) {
         super.onLongPress(e);
-        // touchDown is set by the scale listener, so a long press during a pinch is not reported.
-        if (!this.view.touchDown) {
+        // pinching is set by the scale listener, so a long press during a pinch is not reported.
+        if (!this.view.pinching) {
             this.view.performLongClick();
             ImageViewTouch.notifyLongPress();
         }

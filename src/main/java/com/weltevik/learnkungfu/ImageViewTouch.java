@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 public class ImageViewTouch extends ImageViewTouchBase {
 	private static final String TAG = "ImageViewTouch";
 
-	static final float MAX_ZOOM_ = 2.5f;
+	static final float MAX_ZOOM = 2.5f;
 
 	static final float MIN_ZOOM = 0.9f;
 
@@ -19,7 +19,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
 
 	protected float doubleTapZoom;
 
-	protected boolean touchDown;
+	protected boolean pinching;
 
 	protected GestureDetector gestureDetector;
 
@@ -76,9 +76,9 @@ public class ImageViewTouch extends ImageViewTouchBase {
 
 		// API level 8 splits both the scale detector choice and the GestureDetector constructor
 		// that ignores multitouch.
-		int whichOne = Integer.parseInt(Build.VERSION.SDK);
+		int sdkVersion = Integer.parseInt(Build.VERSION.SDK);
 
-		if (whichOne < 8) {
+		if (sdkVersion < 8) {
 			scaleDetector = new ScaleDetectorOld(context);
 		} else {
 			scaleDetector = new ScaleDetectorNew(context);
@@ -86,7 +86,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
 
 		scaleDetector.listener = listener;
 		
-		if (whichOne < 8) {
+		if (sdkVersion < 8) {
 			gestureDetector = new GestureDetector(getContext(), gestureListener);
 		} else {
 			gestureDetector = new GestureDetector(getContext(), gestureListener,
@@ -131,7 +131,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
 		switch (event.getAction() & MotionEvent.ACTION_MASK) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:
-			touchDown = false;
+			pinching = false;
 			break;
 
 		case MotionEvent.ACTION_UP:

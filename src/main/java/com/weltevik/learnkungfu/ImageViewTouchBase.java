@@ -96,13 +96,13 @@ public class ImageViewTouchBase extends ImageView {
 
     /**
      * The largest zoom, never under 1. A bitmap that fits at half its size gives twice
-     * ImageViewTouch.MAX_ZOOM_.
+     * ImageViewTouch.MAX_ZOOM.
      */
     final float getMaxZoom() {
         if (this.bitmap == null) {
             return 1f;
         }
-        return Math.max(1f, ImageViewTouch.MAX_ZOOM_ / this.fitScale);
+        return Math.max(1f, ImageViewTouch.MAX_ZOOM / this.fitScale);
     }
 
     /**

@@ -14,7 +14,7 @@ final class ImageViewTouchScaleListener implements ScaleListener {
     @Override
     public final boolean onScale(float scale, float focusX, float focusY) {
         // Marks a pinch as active, which stops long presses from firing.
-        this.view.touchDown = true;
+        this.view.pinching = true;
         // Scale is relative to the last settled zoom. With lastScale 2 and a 1.5 gesture the
         // result is 3, capped at the maximum zoom and floored at 0.9.
         float scaleFactor = this.view.lastScale * scale;
