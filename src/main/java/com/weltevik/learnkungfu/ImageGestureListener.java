@@ -24,7 +24,7 @@ final class ImageGestureListener extends GestureDetector.SimpleOnGestureListener
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent e) {
-        return this.view.performClick() ? true : super.onSingleTapConfirmed(e);
+        return this.view.performClick() || super.onSingleTapConfirmed(e);
     }
 
     @Override
@@ -32,7 +32,7 @@ final class ImageGestureListener extends GestureDetector.SimpleOnGestureListener
         float scale = this.view.getScale();
         // The target zoom is clamped to between 0.9 and the maximum zoom, and stored as lastScale
         // so the next pinch starts from it.
-        this.view.lastScale = Math.min(this.view.getMaxZoom(), Math.max(this.view.calculateZoom(scale, this.view.getMaxZoom()), 0.9f));
+        this.view.lastScale = Math.min(this.view.getMaxZoom(), Math.max(this.view.calculateZoom(scale, this.view.getMaxZoom()), ImageViewTouch.MIN_ZOOM));
         this.view.animateZoomTo(this.view.lastScale, e.getX(), e.getY(), 200.0f);
         this.view.invalidate();
         return super.onDoubleTap(e);
