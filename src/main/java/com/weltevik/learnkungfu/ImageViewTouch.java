@@ -72,7 +72,6 @@ public class ImageViewTouch extends ImageViewTouchBase {
 		touchListener = new ImageViewTouchScaleListener(this, (byte) 0);
 
 		Context context = getContext();
-		ImageViewTouchScaleListener listener = touchListener;
 
 		// API level 8 splits both the scale detector choice and the GestureDetector constructor
 		// that ignores multitouch.
@@ -84,7 +83,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
 			scaleDetector = new ScaleDetectorNew(context);
 		}
 
-		scaleDetector.listener = listener;
+		scaleDetector.listener = touchListener;
 		
 		if (sdkVersion < 8) {
 			gestureDetector = new GestureDetector(getContext(), gestureListener);
