@@ -69,7 +69,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
 		super.init();
 		touchSlop = ViewConfiguration.getTouchSlop();
 		gestureListener = new ImageGestureListener(this);
-		touchListener = new ImageViewTouchScaleListener(this, (byte) 0);
+		touchListener = new ImageViewTouchScaleListener(this);
 
 		Context context = getContext();
 

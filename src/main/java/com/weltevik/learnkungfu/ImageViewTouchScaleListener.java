@@ -3,12 +3,8 @@ package com.weltevik.learnkungfu;
 final class ImageViewTouchScaleListener implements ScaleListener {
     final ImageViewTouch view;
 
-    private ImageViewTouchScaleListener(ImageViewTouch view) {
+    ImageViewTouchScaleListener(ImageViewTouch view) {
         this.view = view;
-    }
-
-    ImageViewTouchScaleListener(ImageViewTouch view, byte ignored) {
-        this(view);
     }
 
     @Override
