@@ -130,18 +130,18 @@ public class Website323596 extends SherlockActivity {
 
 		webView.setDownloadListener(new DownloadListener323596(Website323596.this));
 
-		String addonDisplay = "";
+		String startPage = "";
 		Intent startIntent = getIntent();
 		if (startIntent != null) {
-			addonDisplay = startIntent
+			startPage = startIntent
 					.getStringExtra("com.weltevik.learnkungfu.NAVIGATION_PAGE");
 		}
 
 		// An absent extra (null) and an empty one both take the saved-state or default branch.
-		if ((savedInstanceState == null) && (addonDisplay != null) && (!addonDisplay.equals(""))) {
+		if ((savedInstanceState == null) && (startPage != null) && (!startPage.equals(""))) {
 
 			final String loadURL = "file:///android_asset/Website323596"
-					+ addonDisplay;
+					+ startPage;
 			// A path containing a ".." segment falls back to the default page. For example,
 			// "/../x.html" gives the segments android_asset, Website323596, .., x.html and fails
 			// the check.
